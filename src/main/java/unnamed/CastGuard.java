@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CastGuard implements ValueCheck {
+    public static final CastGuard INSTANCE = new CastGuard();
+
+    static {
+        Class<CheckedType> type = CheckedType.class;
+        Class<CheckedType> type1 = CheckedType.class;
+        Class<CheckedType> type2 = CheckedType.class;
+        TypeChain.build(TypeChain.append(CheckedType.class, TypeChain.at(TypeChain.append(type2, TypeChain.at(TypeChain.append(type1, TypeChain.at(TypeChain.append(type, new ChainStart(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void check(Object value, Object type) {
+        // Every path throws. A null value casts type to Holder first, so a non-Holder fails with
+        // ClassCastException before the NullPointerException.
+        if (value == null) {
+            // The second argument must still be a Holder.
+            Holder holder = (Holder) type;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A set of items looked up by ItemKey, with membership and emptiness checks.
+ */
+public interface ItemSet extends Iterable, MappedMarker {
+    Item find(ItemKey item);
+
+    boolean contains(ItemKey item);
+
+    boolean isEmpty();
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WebSocketClient {
+    public static final ClientConfig DEFAULT_CONFIG;
+    public final ClientConfig config;
+    public volatile boolean connected;
+    public final ExecutorService executor;
+    public final Function1 logger;
+    public volatile long lastPingTime;
+    public final Listener listener;
+    public final long maxBackoffMs;
+    public final Random random;
+    public int reconnectAttempts;
+    public final JsonMapper serializer;
+    public volatile WebSocketSession session;
+    public final StateHolder stateHolder;
+    public volatile boolean stopped;
+    public final long timeoutMs;
+    public final Thread thread;
+    public final long initialBackoffMs;
+    public final String apiKey;
+    public final long pingIntervalMs;
+    public final String url;
+    public final String authToken;
+    public volatile int lastErrorCode;
+    public volatile String sessionId;
+
+    public WebSocketClient(String url, String authToken, Listener listener, StateHolder stateHolder, JsonMapper jsonMapper, String apiKey) {
+        ClientConfig client = DEFAULT_CONFIG;
+        Random random = new Random();
+        EventBuffer buffer = new EventBuffer(11);
+        
+        // These are fixed per instance: a 20 s ping, 1 s initial backoff capped at 30 s, and a 20
+        // s timeout. DEFAULT_CONFIG pings separately at 15 s.
+        this.pingIntervalMs = 20000L;
+        this.initialBackoffMs = 1000L;
+        this.maxBackoffMs = 30000L;
+        this.config = client;
+        this.random = random;
+        this.serializer = jsonMapper;
+        this.timeoutMs = 20000L;
+        this.url = url;
+        this.authToken = authToken;
+        this.apiKey = apiKey;
+        this.listener = listener;
+        this.stateHolder = stateHolder;
+        // Log lines go to the EventBuffer, each prefixed with "ws session=" and the id.
+        this.logger = buffer;
+        // Starts with an empty session id and an error code of -1.
+        this.sessionId = "";
+        this.lastErrorCode = -1;
+        ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor(new ThreadFactoryImpl(2));
+        this.executor = singleThreadExecutor;
+        // The thread is only created here, not started. Being a daemon, it does not keep the
+        // process alive.
+        Thread thread = new Thread(new RunnableTask(24, this), "praxis-ws");
+        this.thread = thread;
+        thread.setDaemon(true);
+    }
+
+    public final void log(String str, String str2) {
+        this.logger.invoke("ws session=" + str + " " + str2);
+    }
+
+    public final void stop() {
+        // Set first, and volatile, so other threads see the stop before the session is torn down.
+        this.stopped = true;
+        log(this.sessionId, "stop");
+        // The volatile field is re-read before each call and null-checked every time, because it
+        // may change between reads.
+        WebSocketSession session = this.session;
+        if (session != null) {
+            // 1000 is the WebSocket normal-closure code.
+            session.close(1000, "disconnect");
+        }
+        WebSocketSession session2 = this.session;
+        if (session2 != null) {
+            session2.cancel();
+        }
+        this.thread.interrupt();
+        // Interrupts running tasks and drops queued ones; the executor cannot be reused
+        // afterwards.
+        this.executor.shutdownNow();
+        StateUpdates.publish(ClientState.IDLE);
+    }
+
+    static {
+        // Shared by all clients: a 15 s connect timeout and a 15 s ping interval.
+        ClientConfigBuilder builder = new ClientConfigBuilder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.connectTimeout(15L, timeUnit);
+        builder.readTimeout(0L, TimeUnit.MILLISECONDS);
+        builder.pingInterval = Durations.checkDuration("interval", 15L, timeUnit);
+        DEFAULT_CONFIG = new ClientConfig(builder);
+    }
+}
