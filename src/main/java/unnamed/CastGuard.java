@@ -7,7 +7,7 @@ public final class CastGuard implements ValueCheck {
         Class<CheckedType> type = CheckedType.class;
         Class<CheckedType> type1 = CheckedType.class;
         Class<CheckedType> type2 = CheckedType.class;
-        TypeChain.build(TypeChain.append(CheckedType.class, TypeChain.at(TypeChain.append(type2, TypeChain.at(TypeChain.append(type1, TypeChain.at(TypeChain.append(type, new ChainStart(1)), 2)), 3)), 4)));
+        Annotations.register(Annotations.bind(CheckedType.class, Annotations.tag(Annotations.bind(type2, Annotations.tag(Annotations.bind(type1, Annotations.tag(Annotations.bind(type, new ConstantSource(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -140,7 +140,7 @@ public abstract class FlowParser {
             } else if (paramsValue instanceof List<?>) {
                 Iterable<?> param = (Iterable<?>) paramsValue;
                 int defaultSize = 10;
-                int size = IterableUtil.sizeOrDefault(param, defaultSize);
+                int size = CollectionUtil.sizeOrDefault(param, defaultSize);
                 List<String> destination = new ArrayList(size);
                 for (Object item : param) {
                     String name = item instanceof String ? (String) item : null;
@@ -168,7 +168,7 @@ public abstract class FlowParser {
                 throw invalidParams("flow", "has more than 50 commands");
             }
             int defaultSize1 = 10;
-            int size1 = IterableUtil.sizeOrDefault(commands, defaultSize1);
+            int size1 = CollectionUtil.sizeOrDefault(commands, defaultSize1);
             List<Step> steps = new ArrayList(size1);
             // The index starts at -1 and is incremented before use, so the first command is index
             // 0 and is reported as "step 1".

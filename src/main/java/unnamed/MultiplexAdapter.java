@@ -161,7 +161,7 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
         int mode = DescriptorUtils.MODE;
         Collection children = node.children();
         // Presized to the collection's size, or to 10 when that size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(children, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {
             arrayList.add(((TreeNode) it.next()).original());
@@ -274,7 +274,7 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
         while (!cls.getSimpleName().equals("OpenSSLSocketImpl")) {
             cls = cls.getSuperclass();
             if (cls == null) {
-                ErrorSupport.illegalState(Texts.concat("No OpenSSLSocketImpl superclass of socket of type ", cls2));
+                StateErrors.raise(StringUtil.concat("No OpenSSLSocketImpl superclass of socket of type ", cls2));
                 return null;
             }
         }

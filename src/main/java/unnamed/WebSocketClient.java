@@ -88,7 +88,7 @@ public final class WebSocketClient {
         // Interrupts running tasks and drops queued ones; the executor cannot be reused
         // afterwards.
         this.executor.shutdownNow();
-        StateUpdates.publish(ClientState.IDLE);
+        StateUpdates.publish(SessionState.IDLE);
     }
 
     static {

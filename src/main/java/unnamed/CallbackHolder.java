@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CallbackHolder {
+    public static final CallbackHolder DEFAULT = new CallbackHolder();
+}

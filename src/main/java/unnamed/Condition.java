@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Condition {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE
+}

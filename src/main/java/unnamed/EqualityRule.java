@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EqualityRule {
+    boolean areEqual(TypeKey o1, TypeKey o2);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorReporter {
+    void checkDescriptor(Descriptor descriptor);
+}

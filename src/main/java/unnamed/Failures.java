@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Failures {
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

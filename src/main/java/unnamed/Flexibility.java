@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Flexibility {
+    INFLEXIBLE,
+    UPPER_BOUND,
+    LOWER_BOUND
+}

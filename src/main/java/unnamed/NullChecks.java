@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NullChecks {
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+}

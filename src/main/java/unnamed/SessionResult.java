@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What opening a capture session gave.
+ */
+public interface SessionResult {
+}

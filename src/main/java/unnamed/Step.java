@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One command of a flow.
+ */
+public interface Step {
+}

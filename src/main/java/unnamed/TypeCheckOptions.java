@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TypeCheckOptions {
+    public static final TypeCheckOptions DEFAULT = new TypeCheckOptions();
+}

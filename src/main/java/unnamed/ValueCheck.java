@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueCheck {
+    void check(Object value, Object type);
+}

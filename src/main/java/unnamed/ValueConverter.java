@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueConverter {
+    ReturnType getReturnType();
+
+    Object convert(Object value);
+}

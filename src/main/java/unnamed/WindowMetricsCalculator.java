@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface WindowMetricsCalculator {
+    WindowMetrics getWindowInfo(Activity activity, DensityProvider densityProvider);
+}
