@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * A flow body, parsed and checked where it lives.
@@ -18,13 +26,13 @@ import kotlin.Pair;
  */
 public abstract class FlowParser {
     // Allowed flow names.
-    public static final TextPattern NAME_PATTERN = new TextPattern("^[\\p{L}\\p{N}_\\- .]{1,64}$");
+    public static final Regex NAME_PATTERN = new Regex("^[\\p{L}\\p{N}_\\- .]{1,64}$");
 
     // Allowed parameter names.
-    public static final TextPattern IDENTIFIER_PATTERN = new TextPattern("^[A-Za-z_][A-Za-z0-9_]{0,31}$");
+    public static final Regex IDENTIFIER_PATTERN = new Regex("^[A-Za-z_][A-Za-z0-9_]{0,31}$");
 
     // Key names a flow may use, mapped to the keys the phone presses.
-    public static final Map<String, String> keyAliases = MapUtil.mapOf(
+    public static final Map<String, String> keyAliases = MapsKt.mapOf(
             new Pair<>("home", "home"),
             new Pair<>("back", "back"),
             new Pair<>("enter", "enter"),
@@ -94,15 +102,15 @@ public abstract class FlowParser {
 
                 // All documents in the stream are read eagerly, so a syntax error in any of them
                 // fails the whole flow here.
-                documents = CollectionUtil.toList(new DocumentIterable(new DocumentSequence(resolver, parser)));
+                documents = CollectionsKt.toList(new DocumentIterable(new DocumentSequence(resolver, parser)));
             } catch (Exception error) {
                 // Only the first line of the parser's message is reported.
                 String message = error.getMessage();
                 // A null message is reported as "is not YAML: null".
                 String firstLine;
                 if (message != null) {
-                    LineIterator lines = new LineIterator(message);
-                    firstLine = (String) (!lines.hasNext() ? null : lines.next());
+                    Iterator<String> lines = StringsKt.lineSequence(message).iterator();
+                    firstLine = !lines.hasNext() ? null : lines.next();
                 } else {
                     firstLine = null;
                 }
@@ -115,7 +123,7 @@ public abstract class FlowParser {
             // map or empty and the second is a list. Empty input (zero documents), a lone map and
             // three or more documents are all rejected.
             if (documents.size() == 1 && documents.get(0) instanceof List) {
-                configMap = EmptyMapInstance.VALUE;
+                configMap = MapsKt.emptyMap();
                 Object section = documents.get(0);
                 commands = (List<?>) section;
             } else if (documents.size() == 2 && (documents.get(0) instanceof Map || documents.get(0) == null) && documents.get(1) instanceof List) {
@@ -123,7 +131,7 @@ public abstract class FlowParser {
                 // An empty first document, as in a leading `---`, parses as null and counts as an
                 // empty config.
                 if (config == null) {
-                    config = EmptyMapInstance.VALUE;
+                    config = MapsKt.emptyMap();
                 }
                 configMap = config;
                 Object section = documents.get(1);
@@ -136,11 +144,11 @@ public abstract class FlowParser {
             Object paramsValue = configMap.get("params");
             List<String> params;
             if (paramsValue == null) {
-                params = EmptyListInstance.VALUE;
+                params = CollectionsKt.emptyList();
             } else if (paramsValue instanceof List<?>) {
                 Iterable<?> param = (Iterable<?>) paramsValue;
                 int defaultSize = 10;
-                int size = CollectionUtil.sizeOrDefault(param, defaultSize);
+                int size = CollectionsKt.collectionSizeOrDefault(param, defaultSize);
                 List<String> destination = new ArrayList(size);
                 for (Object item : param) {
                     String name = item instanceof String ? (String) item : null;
@@ -168,7 +176,7 @@ public abstract class FlowParser {
                 throw invalidParams("flow", "has more than 50 commands");
             }
             int defaultSize1 = 10;
-            int size1 = CollectionUtil.sizeOrDefault(commands, defaultSize1);
+            int size1 = CollectionsKt.collectionSizeOrDefault(commands, defaultSize1);
             List<Step> steps = new ArrayList(size1);
             // The index starts at -1 and is incremented before use, so the first command is index
             // 0 and is reported as "step 1".
@@ -177,7 +185,7 @@ public abstract class FlowParser {
             for (Object item : commands) {
                 index++;
                 if (index < 0) {
-                    IndexUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int number = index + 1;
@@ -191,7 +199,7 @@ public abstract class FlowParser {
                     if (map.size() != 1) {
                         throw invalidParams("step " + number, "a command is a single key");
                     }
-                    Map.Entry<String, Object> entry = (Map.Entry<String, Object>) CollectionUtil.first(map.entrySet());
+                    Map.Entry<String, Object> entry = (Map.Entry<String, Object>) CollectionsKt.first(map.entrySet());
                     Object key = entry.getKey();
                     String stringKey = key instanceof String ? (String) key : null;
                     if (stringKey == null) {
@@ -218,7 +226,7 @@ public abstract class FlowParser {
                             Object appId = value.get("appId");
                             step = new LaunchAppStep(
                                     appId instanceof String ? (String) appId : null,
-                                    !ObjectUtil.areEqual(value.get("stopApp"), false));
+                                    !Intrinsics.areEqual(value.get("stopApp"), false));
                         } else {
                             throw invalidParams(place, "takes an appId or {appId, stopApp}");
                         }
@@ -317,7 +325,7 @@ public abstract class FlowParser {
                         long timeout = timeoutNumber != null ? timeoutNumber.longValue() : 10_000L;
                         // The timeout defaults to 10000 ms and is clamped to 100..30000, so 50
                         // becomes 100 and 60000 becomes 30000.
-                        long timeoutMs = MathUtil.clampLong(timeout, 100L, 30_000L);
+                        long timeoutMs = RangesKt.coerceIn(timeout, 100L, 30_000L);
                         step = new ExtendedWaitStep(visible, timeoutMs);
                         break;
                     case "wait":
@@ -328,7 +336,7 @@ public abstract class FlowParser {
                         }
                         // The value is truncated to an int before clamping to 1..10000, so 0.5
                         // becomes 0, which is then raised to 1.
-                        int ms = MathUtil.clampInt(milliseconds.intValue(), 1, 10_000);
+                        int ms = RangesKt.coerceIn(milliseconds.intValue(), 1, 10_000);
                         step = new WaitStep(ms);
                         break;
                     case "openLink":
@@ -378,7 +386,7 @@ public abstract class FlowParser {
             String desc = descriptionValue instanceof String ? (String) descriptionValue : null;
             Object sensitive = configMap.get("sensitive");
             // Only a literal boolean true marks the flow sensitive.
-            boolean isSensitive = ObjectUtil.areEqual(sensitive, true);
+            boolean isSensitive = Intrinsics.areEqual(sensitive, true);
             return new Flow(
                     appId instanceof String ? (String) appId : null,
                     desc == null ? "" : desc,
@@ -411,7 +419,7 @@ public abstract class FlowParser {
 
             // text, id and point count only when they are text. For example, `{text: 5}` has none
             // and is rejected.
-            if (ArrayUtil.filterNotNull(new String[]{text, id, point}).isEmpty()) {
+            if (ArraysKt.filterNotNull(new String[]{text, id, point}).isEmpty()) {
                 throw invalidParams(place, "needs text, id or point");
             }
             // A point cannot be combined with a text or an id.
@@ -425,7 +433,7 @@ public abstract class FlowParser {
             int index = indexNumber != null ? indexNumber.intValue() : 0;
             Object optionalValue = map.get("optional");
             // Only a literal boolean true makes the selector optional.
-            return new Selector(text, id, point, index, ObjectUtil.areEqual(optionalValue, true));
+            return new Selector(text, id, point, index, Intrinsics.areEqual(optionalValue, true));
         } else {
             throw invalidParams(place, "needs a text or {text | id | point}");
         }

@@ -18,6 +18,9 @@ import java.util.Set;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * kind changes behaviour only in getReturnType, convert and toString; every other method ignores
  * it.
@@ -131,7 +134,7 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
 
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        return StringMatching.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -161,7 +164,7 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
         int mode = DescriptorUtils.MODE;
         Collection children = node.children();
         // Presized to the collection's size, or to 10 when that size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(children, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {
             arrayList.add(((TreeNode) it.next()).original());

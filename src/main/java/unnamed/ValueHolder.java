@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValueHolder {
     public final Object value;
 
@@ -22,7 +24,7 @@ public abstract class ValueHolder {
             } else {
                 obj = null;
             }
-            if (!ObjectUtil.areEqual(value, obj)) {
+            if (!Intrinsics.areEqual(value, obj)) {
                 return false;
             }
         }

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Collections;
-import java.util.Map;
-
-public final class EmptyMapInstance {
-    public static final Map VALUE = Collections.emptyMap();
-}

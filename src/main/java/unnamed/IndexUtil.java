@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.collections.CollectionsKt;
-
-public final class IndexUtil {
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-}
