@@ -3,14 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Optional;
 
+import org.snakeyaml.engine.v2.composer.Composer;
+import org.snakeyaml.engine.v2.constructor.StandardConstructor;
+
 /**
  * The documents of a YAML stream, each constructed as its Java value.
  */
 public final class DocumentSequence implements Iterator<Object> {
-    public final YamlResolver composer;
-    public final YamlParser constructor;
+    public final Composer composer;
+    public final StandardConstructor constructor;
 
-    public DocumentSequence(YamlResolver composer, YamlParser constructor) {
+    public DocumentSequence(Composer composer, StandardConstructor constructor) {
         this.composer = composer;
         this.constructor = constructor;
     }

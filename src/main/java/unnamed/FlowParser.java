@@ -17,6 +17,13 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import org.snakeyaml.engine.v2.api.LoadSettings;
+import org.snakeyaml.engine.v2.composer.Composer;
+import org.snakeyaml.engine.v2.constructor.StandardConstructor;
+import org.snakeyaml.engine.v2.parser.ParserImpl;
+import org.snakeyaml.engine.v2.scanner.StreamReader;
+import org.snakeyaml.engine.v2.schema.JsonSchema;
+
 /**
  * A flow body, parsed and checked where it lives.
  *
@@ -93,16 +100,24 @@ public abstract class FlowParser {
                 ContainerFactory factory2 = new ContainerFactory(2);
                 VersionPolicy versionPolicy = new VersionPolicy();
                 Optional optional = Optional.empty();
-                DefaultCallbacks callbacks = new DefaultCallbacks(17);
-                YamlSettings loader = new YamlSettings(map, factory, factory1, factory2, versionPolicy, optional, callbacks);
-                YamlParser parser = new YamlParser(loader);
-                YamlReader reader = new YamlReader(loader, flowYaml1);
-                YamlScanner scanner = new YamlScanner(loader, reader);
-                YamlResolver resolver = new YamlResolver(loader, scanner);
+                JsonSchema schema = new JsonSchema();
+                LoadSettings settings = LoadSettings.builder()
+                        .setTagConstructors(map)
+                        .setDefaultList(factory)
+                        .setDefaultSet(factory1)
+                        .setDefaultMap(factory2)
+                        .setVersionFunction(versionPolicy)
+                        .setEnvConfig(optional)
+                        .setSchema(schema)
+                        .build();
+                StandardConstructor constructor = new StandardConstructor(settings);
+                StreamReader reader = new StreamReader(settings, flowYaml1);
+                ParserImpl parser = new ParserImpl(settings, reader);
+                Composer composer = new Composer(settings, parser);
 
                 // All documents in the stream are read eagerly, so a syntax error in any of them
                 // fails the whole flow here.
-                documents = CollectionsKt.toList(new DocumentIterable(new DocumentSequence(resolver, parser)));
+                documents = CollectionsKt.toList(new DocumentIterable(new DocumentSequence(composer, constructor)));
             } catch (Exception error) {
                 // Only the first line of the parser's message is reported.
                 String message = error.getMessage();
