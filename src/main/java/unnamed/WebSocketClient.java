@@ -7,9 +7,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
+
 public final class WebSocketClient {
-    public static final ClientConfig DEFAULT_CONFIG;
-    public final ClientConfig config;
+    public static final OkHttpClient DEFAULT_CONFIG;
+    public final OkHttpClient config;
     public volatile boolean connected;
     public final ExecutorService executor;
     public final Function1 logger;
@@ -19,7 +22,7 @@ public final class WebSocketClient {
     public final Random random;
     public int reconnectAttempts;
     public final JsonMapper serializer;
-    public volatile WebSocketSession session;
+    public volatile WebSocket session;
     public final StateHolder stateHolder;
     public volatile boolean stopped;
     public final long timeoutMs;
@@ -33,7 +36,7 @@ public final class WebSocketClient {
     public volatile String sessionId;
 
     public WebSocketClient(String url, String authToken, Listener listener, StateHolder stateHolder, JsonMapper jsonMapper, String apiKey) {
-        ClientConfig client = DEFAULT_CONFIG;
+        OkHttpClient client = DEFAULT_CONFIG;
         Random random = new Random();
         EventBuffer buffer = new EventBuffer(11);
         
@@ -75,12 +78,12 @@ public final class WebSocketClient {
         log(this.sessionId, "stop");
         // The volatile field is re-read before each call and null-checked every time, because it
         // may change between reads.
-        WebSocketSession session = this.session;
+        WebSocket session = this.session;
         if (session != null) {
             // 1000 is the WebSocket normal-closure code.
             session.close(1000, "disconnect");
         }
-        WebSocketSession session2 = this.session;
+        WebSocket session2 = this.session;
         if (session2 != null) {
             session2.cancel();
         }
@@ -93,11 +96,11 @@ public final class WebSocketClient {
 
     static {
         // Shared by all clients: a 15 s connect timeout and a 15 s ping interval.
-        ClientConfigBuilder builder = new ClientConfigBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(15L, timeUnit);
         builder.readTimeout(0L, TimeUnit.MILLISECONDS);
-        builder.pingInterval = Durations.checkDuration("interval", 15L, timeUnit);
-        DEFAULT_CONFIG = new ClientConfig(builder);
+        builder.pingInterval(15L, timeUnit);
+        DEFAULT_CONFIG = builder.build();
     }
 }

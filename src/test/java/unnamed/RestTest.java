@@ -9,7 +9,6 @@ import static org.junit.Assert.fail;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -125,22 +124,8 @@ public class RestTest {
         assertTrue(client.stopped && client.thread.isInterrupted() && client.executor.isShutdown());
         assertEquals("ws session= stop", ((EventBuffer) client.logger).lines.get(0));
         assertSame(SessionState.IDLE, StateUpdates.latest);
-    }
-
-    @Test
-    public void durationsAreCheckedInMilliseconds() {
-        ClientConfig config = WebSocketClient.DEFAULT_CONFIG;
-        assertEquals(15000, config.connectTimeout);
-        assertEquals(0, config.readTimeout);
-        assertEquals(15000, config.pingInterval);
-        Object[][] cases = {{-1L, TimeUnit.SECONDS, "timeout < 0"}, {Integer.MAX_VALUE + 1L, TimeUnit.MILLISECONDS, "timeout too large"}, {1L, TimeUnit.NANOSECONDS, "timeout too small"}};
-        for (Object[] c : cases) {
-            try {
-                Durations.checkDuration("timeout", (Long) c[0], (TimeUnit) c[1]);
-                fail();
-            } catch (IllegalArgumentException e) {
-                assertEquals(c[2], e.getMessage());
-            }
-        }
+        assertEquals(15000, client.config.connectTimeoutMillis());
+        assertEquals(0, client.config.readTimeoutMillis());
+        assertEquals(15000, client.config.pingIntervalMillis());
     }
 }
