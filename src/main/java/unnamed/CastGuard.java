@@ -4,10 +4,7 @@ public final class CastGuard implements ValueCheck {
     public static final CastGuard INSTANCE = new CastGuard();
 
     static {
-        Class<CheckedType> type = CheckedType.class;
-        Class<CheckedType> type1 = CheckedType.class;
-        Class<CheckedType> type2 = CheckedType.class;
-        Annotations.register(Annotations.bind(CheckedType.class, Annotations.tag(Annotations.bind(type2, Annotations.tag(Annotations.bind(type1, Annotations.tag(Annotations.bind(type, new ConstantSource(1)), 2)), 3)), 4)));
+        Annotations.register(Annotations.bind(CheckedType.class, Annotations.tag(Annotations.bind(CheckedType.class, Annotations.tag(Annotations.bind(CheckedType.class, Annotations.tag(Annotations.bind(CheckedType.class, new ConstantSource(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -14,12 +14,11 @@ public final class DropDownItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         // The selection is set first so the listener sees the new position. The listener is called
         // only if one is set, and the popup closes either way.
-        SpinnerPopup popup = this.popup;
-        AdapterView spinner = popup.spinner;
+        AdapterView spinner = this.popup.spinner;
         spinner.setSelection(i);
         if (spinner.getOnItemClickListener() != null) {
-            spinner.performItemClick(view, i, popup.adapter.getItemId(i));
+            spinner.performItemClick(view, i, this.popup.adapter.getItemId(i));
         }
-        popup.dismiss();
+        this.popup.dismiss();
     }
 }

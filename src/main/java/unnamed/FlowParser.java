@@ -84,34 +84,25 @@ public abstract class FlowParser {
         // Every ActionException raised below reaches the caller unchanged through the outer catch,
         // even though this method declares no checked exceptions.
         try {
-            String flowYaml1 = flowYaml;
             // The length is checked before parsing, so oversized input never reaches the YAML
             // reader.
-            if (flowYaml1.length() > 64_000) {
+            if (flowYaml.length() > 64_000) {
                 throw invalidParams("flow", "is longer than 64000 characters");
             }
 
             List<Object> documents;
             try {
-                new HashMap<>();
-                HashMap map = new HashMap<>();
-                ContainerFactory factory = new ContainerFactory(0);
-                ContainerFactory factory1 = new ContainerFactory(1);
-                ContainerFactory factory2 = new ContainerFactory(2);
-                VersionPolicy versionPolicy = new VersionPolicy();
-                Optional optional = Optional.empty();
-                JsonSchema schema = new JsonSchema();
                 LoadSettings settings = LoadSettings.builder()
-                        .setTagConstructors(map)
-                        .setDefaultList(factory)
-                        .setDefaultSet(factory1)
-                        .setDefaultMap(factory2)
-                        .setVersionFunction(versionPolicy)
-                        .setEnvConfig(optional)
-                        .setSchema(schema)
+                        .setTagConstructors(new HashMap<>())
+                        .setDefaultList(new ContainerFactory(0))
+                        .setDefaultSet(new ContainerFactory(1))
+                        .setDefaultMap(new ContainerFactory(2))
+                        .setVersionFunction(new VersionPolicy())
+                        .setEnvConfig(Optional.empty())
+                        .setSchema(new JsonSchema())
                         .build();
                 StandardConstructor constructor = new StandardConstructor(settings);
-                StreamReader reader = new StreamReader(settings, flowYaml1);
+                StreamReader reader = new StreamReader(settings, flowYaml);
                 ParserImpl parser = new ParserImpl(settings, reader);
                 Composer composer = new Composer(settings, parser);
 
@@ -139,8 +130,7 @@ public abstract class FlowParser {
             // three or more documents are all rejected.
             if (documents.size() == 1 && documents.get(0) instanceof List) {
                 configMap = MapsKt.emptyMap();
-                Object section = documents.get(0);
-                commands = (List<?>) section;
+                commands = (List<?>) documents.get(0);
             } else if (documents.size() == 2 && (documents.get(0) instanceof Map || documents.get(0) == null) && documents.get(1) instanceof List) {
                 Map<String, Object> config = (Map<String, Object>) documents.get(0);
                 // An empty first document, as in a leading `---`, parses as null and counts as an
@@ -149,8 +139,7 @@ public abstract class FlowParser {
                     config = MapsKt.emptyMap();
                 }
                 configMap = config;
-                Object section = documents.get(1);
-                commands = (List<?>) section;
+                commands = (List<?>) documents.get(1);
             } else {
                 throw invalidParams("flow", "must be an optional config document, `---`, then a list of commands");
             }
@@ -161,11 +150,9 @@ public abstract class FlowParser {
             if (paramsValue == null) {
                 params = CollectionsKt.emptyList();
             } else if (paramsValue instanceof List<?>) {
-                Iterable<?> param = (Iterable<?>) paramsValue;
-                int defaultSize = 10;
-                int size = CollectionsKt.collectionSizeOrDefault(param, defaultSize);
-                List<String> destination = new ArrayList(size);
-                for (Object item : param) {
+                Iterable<?> names = (Iterable<?>) paramsValue;
+                List<String> destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
+                for (Object item : names) {
                     String name = item instanceof String ? (String) item : null;
                     // Each entry must be text of 1 to 32 characters that starts with a letter or
                     // `_` and continues with letters, digits or `_`. A number such as 5 is
@@ -190,9 +177,7 @@ public abstract class FlowParser {
             if (commands.size() > 50) {
                 throw invalidParams("flow", "has more than 50 commands");
             }
-            int defaultSize1 = 10;
-            int size1 = CollectionsKt.collectionSizeOrDefault(commands, defaultSize1);
-            List<Step> steps = new ArrayList(size1);
+            List<Step> steps = new ArrayList(CollectionsKt.collectionSizeOrDefault(commands, 10));
             // The index starts at -1 and is incremented before use, so the first command is index
             // 0 and is reported as "step 1".
             int index = -1;
@@ -214,7 +199,7 @@ public abstract class FlowParser {
                     if (map.size() != 1) {
                         throw invalidParams("step " + number, "a command is a single key");
                     }
-                    Map.Entry<String, Object> entry = (Map.Entry<String, Object>) CollectionsKt.first(map.entrySet());
+                    Map.Entry<String, Object> entry = CollectionsKt.first(map.entrySet());
                     Object key = entry.getKey();
                     String stringKey = key instanceof String ? (String) key : null;
                     if (stringKey == null) {
@@ -247,12 +232,11 @@ public abstract class FlowParser {
                         }
                         break;
                     case "inputText":
-                        Object textValue = arg;
-                        String input = textValue instanceof String ? (String) textValue : null;
+                        String input = arg instanceof String ? (String) arg : null;
                         if (input == null) {
                             // Numbers are accepted and rendered with toString, so `inputText: 42`
                             // types "42". Booleans and maps are rejected.
-                            Number inputNumber = textValue instanceof Number ? (Number) textValue : null;
+                            Number inputNumber = arg instanceof Number ? (Number) arg : null;
                             input = inputNumber != null ? inputNumber.toString() : null;
                             if (input == null) {
                                 throw invalidParams(place, "takes the text");
@@ -266,8 +250,7 @@ public abstract class FlowParser {
                         if (name != null) {
                             // Locale.ROOT keeps the lowercasing independent of the device
                             // language, so "Volume Up" maps to "volume_up" everywhere.
-                            Locale locale = Locale.ROOT;
-                            name = name.toLowerCase(locale);
+                            name = name.toLowerCase(Locale.ROOT);
                             key = keyAliases.get(name);
                         }
                         if (key == null) {
@@ -344,8 +327,7 @@ public abstract class FlowParser {
                         step = new ExtendedWaitStep(visible, timeoutMs);
                         break;
                     case "wait":
-                        Object waitValue = arg;
-                        Number milliseconds = waitValue instanceof Number ? (Number) waitValue : null;
+                        Number milliseconds = arg instanceof Number ? (Number) arg : null;
                         if (milliseconds == null) {
                             throw invalidParams(place, "takes milliseconds");
                         }

@@ -41,7 +41,6 @@ public final class Format {
      * subsampleOffsetUs.
      */
     public Format() {
-        MimeTypes mimeTypes = MimeTypeRegistry.INSTANCE;
         metadata = Metadata.EMPTY;
         selectionFlags = -1;
         roleFlags = -1;

@@ -49,9 +49,7 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
         // next returns the element at the cursor and then advances. previous steps back first, so
         // next followed by previous yields the same element.
         if (hasNext()) {
-            int index = this.index;
-            this.index = index + 1;
-            return elementAt(index);
+            return elementAt(this.index++);
         }
         IterationFailures.throwNoSuchElement();
         return null;
@@ -65,9 +63,7 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
     @Override
     public final Object previous() {
         if (hasPrevious()) {
-            int i = this.index - 1;
-            this.index = i;
-            return elementAt(i);
+            return elementAt(--this.index);
         }
         IterationFailures.throwNoSuchElement();
         return null;

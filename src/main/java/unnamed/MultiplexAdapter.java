@@ -93,7 +93,6 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
         if (type instanceof SpecialType) {
             return (SpecialType) type;
         }
-        type.getConstructor();
         boolean result;
         if (!(type.getConstructor().getDescriptor() instanceof TypeParameter) && !(type instanceof PlaceholderType)) {
             result = false;
@@ -145,13 +144,11 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
 
     @Override
     public WindowMetrics getWindowInfo(Activity activity, DensityProvider densityProvider) {
-        Bounds windowBounds;
         // Forces an early NullPointerException on a null provider.
         densityProvider.getClass();
         // getCurrentWindowMetrics needs API level 30 or higher.
         Rect bounds = activity.getSystemService(WindowManager.class).getCurrentWindowMetrics().getBounds();
-        windowBounds = new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
-        return new WindowMetrics(windowBounds, densityProvider.density(activity));
+        return new WindowMetrics(new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom), densityProvider.density(activity));
     }
 
     @Override
@@ -161,7 +158,6 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
     @Override
     public Iterable getChildren(Object obj) {
         TreeNode node = (TreeNode) obj;
-        int mode = DescriptorUtils.MODE;
         Collection children = node.children();
         // Presized to the collection's size, or to 10 when that size is unknown.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
@@ -205,7 +201,6 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
 
     @Override
     public Object get() {
-        ClockSource eventManager = new ClockSource();
         HashMap schedulesByPriority = new HashMap();
         Set noFlags = Collections.EMPTY_SET;
         if (noFlags == null) {
@@ -214,41 +209,35 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
         }
         // The first values are 30,000 ms here, 1,000 ms for HIGHEST and 86,400,000 ms (one day)
         // for VERY_LOW; the second value is one day in all three.
-        ScheduleConfig normalScheduleConfig = new ScheduleConfig(30000L, 86400000L, noFlags);
-        schedulesByPriority.put(Priority.DEFAULT, normalScheduleConfig);
+        schedulesByPriority.put(Priority.DEFAULT, new ScheduleConfig(30000L, 86400000L, noFlags));
         if (noFlags == null) {
             NullChecks.fail("Null flags");
             return null;
         }
-        ScheduleConfig highestScheduleConfig = new ScheduleConfig(1000L, 86400000L, noFlags);
-        schedulesByPriority.put(Priority.HIGHEST, highestScheduleConfig);
+        schedulesByPriority.put(Priority.HIGHEST, new ScheduleConfig(1000L, 86400000L, noFlags));
         if (noFlags == null) {
             NullChecks.fail("Null flags");
             return null;
         }
         // VERY_LOW alone carries conditions: an unmetered network and an idle device.
-        Set flagSet = new HashSet(Arrays.asList(Condition.NETWORK_UNMETERED, Condition.DEVICE_IDLE));
-        Set unmodifiableSet = Collections.unmodifiableSet(flagSet);
+        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(Condition.NETWORK_UNMETERED, Condition.DEVICE_IDLE)));
         if (unmodifiableSet == null) {
             NullChecks.fail("Null flags");
             return null;
         }
-        ScheduleConfig lowestScheduleConfig = new ScheduleConfig(86400000L, 86400000L, unmodifiableSet);
-        schedulesByPriority.put(Priority.VERY_LOW, lowestScheduleConfig);
+        schedulesByPriority.put(Priority.VERY_LOW, new ScheduleConfig(86400000L, 86400000L, unmodifiableSet));
         // These puts must cover every Priority constant; adding one without a put makes this fail.
         if (schedulesByPriority.keySet().size() < Priority.values().length) {
             StateErrors.raise("Not all priorities have been configured");
             return null;
         }
-        new HashMap();
-        return new SchedulerConfig(eventManager, schedulesByPriority);
+        return new SchedulerConfig(new ClockSource(), schedulesByPriority);
     }
 
     @Override
     public ReturnType getReturnType() {
-        int i = this.kind;
         // Only kind 2 reports COLLECTION.
-        if (i == 2) {
+        if (this.kind == 2) {
             return ReturnType.COLLECTION;
         }
         return ReturnType.STRING;

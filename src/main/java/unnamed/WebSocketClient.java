@@ -36,17 +36,13 @@ public final class WebSocketClient {
     public volatile String sessionId;
 
     public WebSocketClient(String url, String authToken, Listener listener, StateHolder stateHolder, JsonMapper jsonMapper, String apiKey) {
-        OkHttpClient client = DEFAULT_CONFIG;
-        Random random = new Random();
-        EventBuffer buffer = new EventBuffer(11);
-        
         // These are fixed per instance: a 20 s ping, 1 s initial backoff capped at 30 s, and a 20
         // s timeout. DEFAULT_CONFIG pings separately at 15 s.
         this.pingIntervalMs = 20000L;
         this.initialBackoffMs = 1000L;
         this.maxBackoffMs = 30000L;
-        this.config = client;
-        this.random = random;
+        this.config = DEFAULT_CONFIG;
+        this.random = new Random();
         this.serializer = jsonMapper;
         this.timeoutMs = 20000L;
         this.url = url;
@@ -55,17 +51,15 @@ public final class WebSocketClient {
         this.listener = listener;
         this.stateHolder = stateHolder;
         // Log lines go to the EventBuffer, each prefixed with "ws session=" and the id.
-        this.logger = buffer;
+        this.logger = new EventBuffer(11);
         // Starts with an empty session id and an error code of -1.
         this.sessionId = "";
         this.lastErrorCode = -1;
-        ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor(new ThreadFactoryImpl(2));
-        this.executor = singleThreadExecutor;
+        this.executor = Executors.newSingleThreadExecutor(new ThreadFactoryImpl(2));
         // The thread is only created here, not started. Being a daemon, it does not keep the
         // process alive.
-        Thread thread = new Thread(new RunnableTask(24, this), "praxis-ws");
-        this.thread = thread;
-        thread.setDaemon(true);
+        this.thread = new Thread(new RunnableTask(24, this), "praxis-ws");
+        this.thread.setDaemon(true);
     }
 
     public final void log(String str, String str2) {
@@ -97,10 +91,9 @@ public final class WebSocketClient {
     static {
         // Shared by all clients: a 15 s connect timeout and a 15 s ping interval.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.connectTimeout(15L, timeUnit);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
         builder.readTimeout(0L, TimeUnit.MILLISECONDS);
-        builder.pingInterval(15L, timeUnit);
+        builder.pingInterval(15L, TimeUnit.SECONDS);
         DEFAULT_CONFIG = builder.build();
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class MimeTypeRegistry implements MimeTypes {
-    public static final MimeTypeRegistry INSTANCE = new MimeTypeRegistry();
-}
