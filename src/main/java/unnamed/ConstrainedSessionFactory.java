@@ -26,10 +26,10 @@ public final class ConstrainedSessionFactory implements CaptureSessionFactory {
         Intrinsics.checkNotNullParameter(outputs, "outputs");
         Intrinsics.checkNotNullParameter(callback, "callback");
         ArrayList surfaces = new ArrayList(outputs.size());
-        for (Object obj : outputs.entrySet()) {
+        for (Object entry : outputs.entrySet()) {
             // Only the map values are used and the keys are dropped, so the surface order follows
             // the map's iteration order.
-            surfaces.add((Surface) ((Map.Entry) obj).getValue());
+            surfaces.add((Surface) ((Map.Entry) entry).getValue());
         }
         // On failure the callback is told and FAILED is returned before any output config is
         // built.

@@ -11,13 +11,13 @@ public final class DropDownItemClickListener implements AdapterView.OnItemClickL
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         // The selection is set first so the listener sees the new position. The listener is called
         // only if one is set, and the popup closes either way.
         AdapterView spinner = this.popup.spinner;
-        spinner.setSelection(i);
+        spinner.setSelection(position);
         if (spinner.getOnItemClickListener() != null) {
-            spinner.performItemClick(view, i, this.popup.adapter.getItemId(i));
+            spinner.performItemClick(view, position, this.popup.adapter.getItemId(position));
         }
         this.popup.dismiss();
     }

@@ -25,7 +25,7 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
     }
 
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         // The iterator is read-only: add and set always throw.
         throw new UnsupportedOperationException();
     }
@@ -76,7 +76,7 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void set(Object element) {
         throw new UnsupportedOperationException();
     }
 }

@@ -7,8 +7,8 @@ public final class IndexedValue {
     public final int index;
     public final Integer value;
 
-    public IndexedValue(int i, Integer num) {
-        this.index = i;
-        this.value = num;
+    public IndexedValue(int index, Integer value) {
+        this.index = index;
+        this.value = value;
     }
 }

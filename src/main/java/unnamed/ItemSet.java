@@ -4,9 +4,9 @@ package unnamed;
  * A set of items looked up by ItemKey, with membership and emptiness checks.
  */
 public interface ItemSet extends Iterable, MappedMarker {
-    Item find(ItemKey item);
+    Item find(ItemKey key);
 
-    boolean contains(ItemKey item);
+    boolean contains(ItemKey key);
 
     boolean isEmpty();
 }

@@ -6,15 +6,15 @@ public final class ManagedResource implements Closeable {
     public final int index;
     public final Resource resource;
 
-    public ManagedResource(int i, Resource resource) {
-        this.index = i;
+    public ManagedResource(int index, Resource resource) {
+        this.index = index;
         this.resource = resource;
     }
 
     /**
      * Closing delegates to the wrapped resource; the index plays no part.
      */
-    @Override // java.io.Closeable, java.lang.AutoCloseable
+    @Override
     public final void close() {
         this.resource.close();
     }

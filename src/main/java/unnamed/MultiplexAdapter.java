@@ -45,15 +45,15 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
         STRING_CONVERTER = new MultiplexAdapter(1);
     }
 
-    public MultiplexAdapter(int i) {
-        this.kind = i;
+    public MultiplexAdapter(int kind) {
+        this.kind = kind;
     }
 
     /**
      * An index of 1 names parameter "b" and any other index names "a".
      */
-    public static void throwNullArgument(int i) {
-        String format = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", i != 1 ? "a" : "b", "kotlin/reflect/jvm/internal/impl/resolve/OverridingUtil$1", "equals");
+    public static void throwNullArgument(int index) {
+        String format = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", index != 1 ? "a" : "b", "kotlin/reflect/jvm/internal/impl/resolve/OverridingUtil$1", "equals");
         throw new IllegalArgumentException(format);
     }
 
@@ -64,10 +64,10 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
         }
         // Ordinals 0 and 1 take the parameter path, ordinal 2 returns the original type invariant,
         // and any other ordinal is unreachable.
-        int i = typeState.mode.ordinal();
+        int ordinal = typeState.mode.ordinal();
         Variance variance = Variance.INVARIANT;
-        if (i != 0 && i != 1) {
-            if (i != 2) {
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2) {
                 Unreachable.fail();
                 return null;
             }
@@ -76,10 +76,10 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
         if (!typeParameter.getOptions().enabled) {
             return new TypeProjection(DescriptorUtils.getModule(typeParameter).getDefaultType(), variance);
         }
-        Collection upperBounds = originalType.getConstructor().getParameters();
+        Collection parameters = originalType.getConstructor().getParameters();
         // Non-empty constructor parameters give an out-projection; an empty list falls back to
         // erasure.
-        if (!upperBounds.isEmpty()) {
+        if (!parameters.isEmpty()) {
             return new TypeProjection(originalType, Variance.OUT_VARIANCE);
         }
         return TypeErasure.erasedProjection(typeParameter, typeState);
@@ -137,9 +137,9 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object bytes) {
         // Only casts; any non-byte[] argument throws ClassCastException.
-        return (byte[]) obj;
+        return (byte[]) bytes;
     }
 
     @Override
@@ -156,16 +156,16 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
     }
 
     @Override
-    public Iterable getChildren(Object obj) {
-        TreeNode node = (TreeNode) obj;
+    public Iterable getChildren(Object parent) {
+        TreeNode node = (TreeNode) parent;
         Collection children = node.children();
         // Presized to the collection's size, or to 10 when that size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
+        ArrayList originals = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {
-            arrayList.add(((TreeNode) it.next()).original());
+            originals.add(((TreeNode) it.next()).original());
         }
-        return arrayList;
+        return originals;
     }
 
     @Override
@@ -259,14 +259,14 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
 
     @Override
     public SocketAdapter createAdapter(SSLSocket socket) throws NoSuchMethodException {
-        Class<?> cls;
-        Class<?> cls2 = cls = socket.getClass();
+        Class<?> socketClass = socket.getClass();
+        Class<?> cls = socketClass;
         // Walks up superclasses by simple name; running past Object ends in an illegal-state error
         // naming the socket type.
         while (!cls.getSimpleName().equals("OpenSSLSocketImpl")) {
             cls = cls.getSuperclass();
             if (cls == null) {
-                StateErrors.raise(StringUtil.concat("No OpenSSLSocketImpl superclass of socket of type ", cls2));
+                StateErrors.raise(StringUtil.concat("No OpenSSLSocketImpl superclass of socket of type ", socketClass));
                 return null;
             }
         }
@@ -281,42 +281,42 @@ public final class MultiplexAdapter implements Clock, ObjectFactory, SocketAdapt
     }
 
     @Override
-    public Object convert(Object collection) {
+    public Object convert(Object value) {
         // Kind 2 renders collections; every other kind treats the input as a URL. A null input
         // gives null.
         switch (this.kind) {
             case 2: {
-                Collection collection2 = (Collection) collection;
-                if (collection2 == null) {
+                Collection collection = (Collection) value;
+                if (collection == null) {
                     return null;
                 }
-                return CollectionText.of(collection2);
+                return CollectionText.of(collection);
             }
             default: {
-                URL url = (URL) collection;
+                URL url = (URL) value;
                 if (url == null) {
                     return null;
                 }
-                String stringCode = url.toString();
+                String text = url.toString();
                 // Forces a null check on the result.
-                stringCode.getClass();
-                return stringCode;
+                text.getClass();
+                return text;
             }
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         switch (this.kind) {
             case 8: {
                 StringBuilder sb = new StringBuilder("CharMatcher.is('");
-                char[] cArrChars = {'\\', 'u', 0, 0, 0, 0};
+                char[] chars = {'\\', 'u', 0, 0, 0, 0};
                 char c = '.';
                 for (int i = 0; i < 4; i++) {
-                    cArrChars[5 - i] = "0123456789ABCDEF".charAt(c & 15);
+                    chars[5 - i] = "0123456789ABCDEF".charAt(c & 15);
                     c >>= 4;
                 }
-                sb.append(String.copyValueOf(cArrChars));
+                sb.append(String.copyValueOf(chars));
                 sb.append("')");
                 return sb.toString();
             }

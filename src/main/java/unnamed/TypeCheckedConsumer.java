@@ -12,9 +12,9 @@ public final class TypeCheckedConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        if (obj == null) {
-            ConsumerContext context = (ConsumerContext) obj2;
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            ConsumerContext consumerContext = (ConsumerContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ValueHolder {
     public final Object value;
 
-    public ValueHolder(Object obj) {
-        this.value = obj;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 
     public abstract ValueNode resolve(Signer signer);

@@ -62,8 +62,8 @@ public final class WebSocketClient {
         this.thread.setDaemon(true);
     }
 
-    public final void log(String str, String str2) {
-        this.logger.invoke("ws session=" + str + " " + str2);
+    public final void log(String sessionId, String message) {
+        this.logger.invoke("ws session=" + sessionId + " " + message);
     }
 
     public final void stop() {
